@@ -78,11 +78,11 @@ if(GameCanvas.beginGame)
 {
 	if(goRight)
 	{
-		if(posX<=(screenW-GameCanvas.imgShip.getWidth()))posX++;
+		if(posX<(screenW-GameCanvas.imgShip.getWidth()))posX++;
 	}
 	if(goLeft)
 	{
-		if(posX>=0)posX--;
+		if(posX>0)posX--;
 	}
 }
 
