@@ -25,7 +25,6 @@ public static int AdsHeightDisplacement=0;
 public static int score=0;
 Concept CO;
 Background BG;
-Timer repaintTimer;
 private int screenW = Constants.CANVAS_WIDTH;
 private int screenH =Constants.CANVAS_HEIGHT;
 
@@ -51,8 +50,7 @@ BG.createSprite(imgBackground_1);
 BG.setCoordinates();
 BG.startTimer();
 newGame();
-repaintTimer=new Timer();
-repaintTimer.schedule(new TimerTask()
+new Timer().schedule(new TimerTask()
 {
 public void run()
 {
