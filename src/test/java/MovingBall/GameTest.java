@@ -69,6 +69,9 @@ public void startsAndScoreRises() throws InterruptedException
 assertTrue(GameCanvas.beginGame);
 int start=GameCanvas.score;
 until("the score rises",()->GameCanvas.score>start);
+int scored=GameCanvas.score;
+Thread.sleep(2000);
+assertEquals("one point about every three seconds",scored,GameCanvas.score);
 }
 
 @Test

@@ -81,6 +81,9 @@ void accelerate()
 int temp=3000/timeSpeed;
 if(GameCanvas.beginGame)
 {
+// five birds run this, so only the first keeps the time and the score
+if(this==CO.bird[0])
+{
 if(count>temp)
 {
 count=0;
@@ -110,6 +113,7 @@ if(CO.asteroids[i].dx<0)
 CO.asteroids[i].dx=(-1)*CO.asteroids[i].dx;
 }
 CO.asteroids[i].dx=CO.asteroids[i].dx+1;
+}
 }
 }
 }
