@@ -128,11 +128,9 @@ public void ExactRandom_forY(int values[])
 {
 int i=0;
 int dest=1;
-int temp1=(screenH);
-int temp_=temp1/maxLetters;
+int temp_=screenH/maxLetters;
 int temp_goes=temp_-GameCanvas.imgAsteroid_1.getHeight();
 int RandomNumber;
-int position=0 ;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
@@ -143,7 +141,6 @@ while(UnfilledArray)
          if (values[j]==RandomNumber) 
 		{
                 Found = true ;
-                position = j;
                 break ;
 		}
 	}
@@ -158,7 +155,6 @@ while(UnfilledArray)
 		values[i]=RandomNumber;
 		i++;
 	
-		int temp=dest;
 		dest=temp_goes;
 		temp_goes=temp_goes+temp_;
 	}
@@ -173,7 +169,6 @@ public void ExactRandom_forX(int values[])
 {
 int i=0;
 int RandomNumber;
-int position=0 ;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
@@ -184,7 +179,6 @@ while(UnfilledArray)
          if (values[j]==RandomNumber) 
 		{
                 Found = true ;
-                position = j;
                 break ;
 		}
 	}
@@ -205,11 +199,8 @@ while(UnfilledArray)
 }
 public static int randam(int startValue,int endValue)
 {
-int Start=startValue;
-int Range=endValue;
 Random random = new Random();
 int no=Math.abs(random.nextInt());
-int Sno=Start + no%(Range-Start);
-return Sno;
+return startValue + no%(endValue-startValue);
 }
 }

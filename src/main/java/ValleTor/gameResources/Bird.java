@@ -121,7 +121,7 @@ for(int i=0;i<GameObjects.maxLetters;i++)
 {
 Y[i]+=dy;
 X[i]-=dx;
-if((((X[i]+GameCanvas.imgBird.getWidth()+3)<0)||(((int)(Y[i]-50+GameCanvas.AdsHeightDisplacement))>(screenH))))set(X,Y,i);
+if((((X[i]+GameCanvas.imgBird.getWidth()+3)<0)||((Y[i]-50+GameCanvas.AdsHeightDisplacement)>(screenH))))set(X,Y,i);
 System.out.println("X[0] :"+X[0]);
 System.out.println("Y[0] :"+Y[0]);
 }
@@ -146,11 +146,9 @@ public void ExactRandom_forY(int values[])
 {
 int i=0;
 int dest=(50-GameCanvas.AdsHeightDisplacement);
-int temp1=(screenH-(50-GameCanvas.AdsHeightDisplacement)-GameCanvas.imgBird.getHeight());
-int temp_=temp1/GameObjects.maxLetters;
+int temp_=(screenH-(50-GameCanvas.AdsHeightDisplacement)-GameCanvas.imgBird.getHeight())/GameObjects.maxLetters;
 int temp_goes=temp_-GameCanvas.imgEnemey_1.getHeight();
 int RandomNumber;
-int position=0 ;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
@@ -161,7 +159,6 @@ while(UnfilledArray)
          if (values[j]==RandomNumber) 
 		{
                 Found = true ;
-                position = j;
                 break ;
 		}
 	}
@@ -174,7 +171,6 @@ while(UnfilledArray)
 		values[i]=RandomNumber;
 		i++;
 	
-		int temp=dest;
 		dest=temp_goes;
 		temp_goes=temp_goes+temp_;
 	}
@@ -189,7 +185,6 @@ public void ExactRandom_forX(int values[])
 {
 int i=0;
 int RandomNumber;
-int position=0 ;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
@@ -200,7 +195,6 @@ while(UnfilledArray)
          if (values[j]==RandomNumber) 
 		{
                 Found = true ;
-                position = j;
                 break ;
 		}
 	}
@@ -221,12 +215,9 @@ while(UnfilledArray)
 }
 public static int randam(int startValue,int endValue)
 {
-int Start=startValue;
-int Range=endValue;
 Random random = new Random();
 int no=Math.abs(random.nextInt());
-int Sno=Start + no%(Range-Start);
-return Sno;
+return startValue + no%(endValue-startValue);
 }
 
 public void startTimer()
