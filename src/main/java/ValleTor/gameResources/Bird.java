@@ -78,13 +78,13 @@ void accelerate()
 {
 
 // number of ticks in about three seconds
-int temp=3000/timeSpeed;
+int ticksPerPoint=3000/timeSpeed;
 if(GameCanvas.beginGame)
 {
 // five birds run this, so only the first keeps the time and the score
 if(this==CO.bird[0])
 {
-if(count>temp)
+if(count>ticksPerPoint)
 {
 count=0;
 speedIncrement=true;
@@ -145,15 +145,15 @@ this.X[i]=buffer[0];
 public void ExactRandom_forY(int values[])
 {
 int i=0;
-int dest=(50-GameCanvas.AdsHeightDisplacement);
-int temp_=(screenH-(50-GameCanvas.AdsHeightDisplacement)-GameCanvas.imgBird.getHeight())/GameObjects.maxLetters;
-int temp_goes=temp_-GameCanvas.imgEnemey_1.getHeight();
+int bandStart=(50-GameCanvas.AdsHeightDisplacement);
+int bandHeight=(screenH-(50-GameCanvas.AdsHeightDisplacement)-GameCanvas.imgBird.getHeight())/GameObjects.maxLetters;
+int bandEnd=bandHeight-GameCanvas.imgEnemey_1.getHeight();
 int RandomNumber;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
 {
-	RandomNumber = randam(dest,temp_goes+1);
+	RandomNumber = randam(bandStart,bandEnd+1);
 	 for (int j=0; j<values.length; j++ )
 	{
          if (values[j]==RandomNumber) 
@@ -171,8 +171,8 @@ while(UnfilledArray)
 		values[i]=RandomNumber;
 		i++;
 	
-		dest=temp_goes;
-		temp_goes=temp_goes+temp_;
+		bandStart=bandEnd;
+		bandEnd=bandEnd+bandHeight;
 	}
 	if(i>values.length-1)
 	{

@@ -121,15 +121,15 @@ public void startTimer()
 public void ExactRandom_forY(int values[])
 {
 int i=0;
-int dest=1;
-int temp_=screenH/maxLetters;
-int temp_goes=temp_-GameCanvas.imgEnemey_1.getHeight();
+int bandStart=1;
+int bandHeight=screenH/maxLetters;
+int bandEnd=bandHeight-GameCanvas.imgEnemey_1.getHeight();
 int RandomNumber;
 boolean UnfilledArray = true ;
 boolean Found = false ;
 while(UnfilledArray)
 {
-	RandomNumber = randam(dest,temp_goes+1);
+	RandomNumber = randam(bandStart,bandEnd+1);
 	 for (int j=0; j<values.length; j++ )
 	{
          if (values[j]==RandomNumber) 
@@ -149,8 +149,8 @@ while(UnfilledArray)
 		values[i]=RandomNumber;
 		i++;
 	
-		dest=temp_goes;
-		temp_goes=temp_goes+temp_;
+		bandStart=bandEnd;
+		bandEnd=bandEnd+bandHeight;
 	}
 	if(i>values.length-1)
 	{
